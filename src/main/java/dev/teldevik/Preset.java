@@ -1,0 +1,5 @@
+package dev.teldevik;
+
+public class Preset {
+    public String action;
+}
