@@ -2,12 +2,11 @@
 package net.minecraft;
 
 import java.util.ArrayDeque;
-import java.util.Queue;
 
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     private final class_1144 soundManager = new class_1144();
-    private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public class_437 field_1755;
 
     public static class_310 method_1551() {
@@ -28,7 +27,7 @@ public class class_310 {
         tasks.add(task);
     }
 
-    // One game tick: the queued tasks, then the open screen's tick.
+    // A game tick: the queued tasks, then the screen's tick.
     public void method_1574() {
         for (Runnable task; (task = tasks.poll()) != null; ) task.run();
         if (field_1755 != null) field_1755.method_25393();

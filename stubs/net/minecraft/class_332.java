@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 public class class_332 {
@@ -12,11 +11,9 @@ public class class_332 {
         image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
     }
 
-    // Fills the rectangle in an ARGB colour, blending by its alpha over what is there.
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(color, true));
-        g.fillRect(x1, y1, x2 - x1, y2 - y1);
-        g.dispose();
+        var graphics = image.createGraphics();
+        graphics.setColor(new Color(color, true));
+        graphics.fillRect(x1, y1, x2 - x1, y2 - y1);
     }
 }

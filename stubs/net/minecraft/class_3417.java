@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvents: the sounds that the mod plays, each named after its field.
+// Stand-in for the game's SoundEvents: the four that the mod plays.
 package net.minecraft;
 
 public class class_3417 {

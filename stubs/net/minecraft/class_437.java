@@ -9,7 +9,7 @@ public abstract class class_437 {
     protected class_437(class_2561 title) {
     }
 
-    // The game calls this when the screen opens and again on each resize.
+    // Called when the screen opens and on each resize.
     public void method_25423(class_310 client, int width, int height) {
         field_22787 = client;
         field_22789 = width;
